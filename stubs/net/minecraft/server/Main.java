@@ -13,8 +13,8 @@ import net.minecraft.world.level.block.Blocks;
 
 public final class Main {
 	public static ServerPlayer start(int frostWalkerLevel, String action) throws Exception {
-		String modJson = Files.readString(Path.of("src/main/resources/fabric.mod.json"));
-		Matcher entrypoint = Pattern.compile("\"main\"[^\"]*\"([^\"]+)").matcher(modJson);
+		Matcher entrypoint = Pattern.compile("\"main\"[^\"]*\"([^\"]+)")
+			.matcher(Files.readString(Path.of("src/main/resources/fabric.mod.json")));
 		entrypoint.find();
 		ServerTickEvents.END_LEVEL_TICK.clear();
 		((ModInitializer) Class.forName(entrypoint.group(1)).getConstructor().newInstance()).onInitialize();

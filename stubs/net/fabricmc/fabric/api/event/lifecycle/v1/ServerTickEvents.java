@@ -1,4 +1,4 @@
-// Stand-in: the host runs the handlers at each level tick end.
+// Stand-in.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import java.util.ArrayList;
