@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -20,7 +21,7 @@ public final class ServerLevel {
 
 	public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).getBlock() == Blocks.AIR; }
 
-	public boolean noCollision(AABB box) { return true; }
+	public List<Entity> getEntities(Entity except, AABB box) { return List.of(); }
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		blocks.put(List.of(pos.x, pos.y, pos.z), state);

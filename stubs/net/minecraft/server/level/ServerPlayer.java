@@ -1,4 +1,4 @@
-// Stand-in: a player with boots and a movement speed.
+// Stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.core.RegistryAccess;

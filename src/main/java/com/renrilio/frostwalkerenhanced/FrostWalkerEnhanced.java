@@ -185,7 +185,7 @@ public final class FrostWalkerEnhanced implements ModInitializer {
 			return false;
 		}
 		// Skips cells where an entity's box overlaps, so nothing is sealed inside the ice.
-		if (!level.noCollision(new AABB(pos))) {
+		if (!level.getEntities(null, new AABB(pos)).isEmpty()) {
 			return false;
 		}
 		if (!level.setBlock(pos, frostedIce, Block.UPDATE_CLIENTS | Block.UPDATE_NEIGHBORS)) {
